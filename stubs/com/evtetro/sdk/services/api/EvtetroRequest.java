@@ -16,16 +16,18 @@ import java.util.Map;
  */
 public abstract class EvtetroRequest {
 
-    private final Map<String, Object> parameters = new LinkedHashMap<>();
+    private final Map<String, Object> parameters;
 
     protected EvtetroRequest(Builder<?> builder) {
+        final Map<String, Object> copy = new LinkedHashMap<>();
         for (Map.Entry<String, Object> parameter : builder.parameters.entrySet()) {
-            parameters.put(parameter.getKey(), frozen(parameter.getValue()));
+            copy.put(parameter.getKey(), frozen(parameter.getValue()));
         }
+        parameters = Collections.unmodifiableMap(copy);
     }
 
     public Map<String, Object> parameters() {
-        return Collections.unmodifiableMap(parameters);
+        return parameters;
     }
 
     @Override
