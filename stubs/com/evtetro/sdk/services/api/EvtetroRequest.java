@@ -68,12 +68,7 @@ public abstract class EvtetroRequest {
          */
         @SuppressWarnings("unchecked")
         protected B add(String name, Object... values) {
-            final Object list = parameters.get(name);
-            if (!(list instanceof List)) {
-                parameters.put(name, new ArrayList<>(Arrays.asList(values)));
-            } else {
-                ((List<Object>) list).addAll(Arrays.asList(values));
-            }
+            ((List<Object>) parameters.computeIfAbsent(name, key -> new ArrayList<>())).addAll(Arrays.asList(values));
             return (B) this;
         }
     }
