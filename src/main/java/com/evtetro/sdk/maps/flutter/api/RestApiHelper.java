@@ -512,9 +512,7 @@ public class RestApiHelper {
 
             for (Object coordinate : coordinatesArray) {
 
-                String stringCord = toString(coordinate);
-
-                coordinatesList.add(stringCord);
+                coordinatesList.add(toString(coordinate));
             }
             builder = builder
                     .coordinateList(coordinatesList);
