@@ -334,11 +334,11 @@ public class RestApiHelper {
         }
 
         if (args.containsKey("annotations")) {
-            final List<?> annotation = toList(args.get("annotations"));
-            String[] annotations = new String[annotation.size()];
+            final List<?> annotationsArray = toList(args.get("annotations"));
+            String[] annotations = new String[annotationsArray.size()];
 
-            for (int k = 0; k < annotation.size(); k++) {
-                annotations[k] = toString(annotation.get(k));
+            for (int k = 0; k < annotationsArray.size(); k++) {
+                annotations[k] = toString(annotationsArray.get(k));
             }
             builder = builder
                     .annotations(annotations);
@@ -394,11 +394,11 @@ public class RestApiHelper {
         }
 
         if (args.containsKey("waypointNames")) {
-            final List<?> waypointsArray = toList(args.get("waypointNames"));
-            String[] waypointNames = new String[waypointsArray.size()];
+            final List<?> waypointNamesArray = toList(args.get("waypointNames"));
+            String[] waypointNames = new String[waypointNamesArray.size()];
 
-            for (int k = 0; k < waypointsArray.size(); k++) {
-                waypointNames[k] = toString(waypointsArray.get(k));
+            for (int k = 0; k < waypointNamesArray.size(); k++) {
+                waypointNames[k] = toString(waypointNamesArray.get(k));
             }
             builder = builder.addWaypointNames(waypointNames);
         }
